@@ -1,0 +1,8 @@
+package com.talvelio.bigbash;
+
+/**
+ * Callback for a tapped list row, given its adapter position.
+ */
+public interface ClickInterFace {
+    void onItemClickListener(int position);
+}

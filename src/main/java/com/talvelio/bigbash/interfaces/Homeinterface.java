@@ -1,0 +1,8 @@
+package com.talvelio.bigbash.interfaces;
+
+/**
+ * Receives the position of a clicked list item.
+ */
+public interface Homeinterface {
+    void onItemClick(int position);
+}
