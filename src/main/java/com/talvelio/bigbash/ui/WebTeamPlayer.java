@@ -27,7 +27,7 @@ import com.talvelio.bigbash.ViewModel.PlayerViewModel;
 /**
  * Lists the players of one team, which arrives through Intent extras, along with a banner ad.
  */
-public class PlayerListScreen extends AppCompatActivity {
+public class WebTeamPlayer extends AppCompatActivity {
 
     Intent intent;
     String teamName, teamBackgroundColor, url;

@@ -1,0 +1,101 @@
+package com.talvelio.bigbash;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part where Robolectric runs the app (the start and the tests): the feed stand-in, the
+ * start-up step Android takes before the first activity, and the main looper that the app's
+ * network answers arrive on.
+ */
+public final class Host {
+
+    /**
+     * Starts the feed stand-in, stubs/FeedServer.java, on folder in a process of its own that ends
+     * with this JVM, unless a server already listens on 127.0.0.1:443.
+     */
+    public static void serveFeeds(Path folder) throws Exception {
+        if (listening()) {
+            return;
+        }
+        Process server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "stubs/FeedServer.java", folder.toString())
+                .redirectErrorStream(true).redirectOutput(new File("target/feedserver.log")).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        for (int i = 0; i < 300 && server.isAlive() && !listening(); i++) {
+            Thread.sleep(100);
+        }
+        if (!listening()) {
+            throw new IllegalStateException("FeedServer did not start: see target/feedserver.log");
+        }
+    }
+
+    private static boolean listening() {
+        try (Socket ignored = new Socket("127.0.0.1", 443)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** What Android does from the manifest before the first activity: Picasso's content provider. */
+    public static void installProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Runs the main looper until done holds, for at most 20 s. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of each visible TextView on the screen, top to bottom, left to right. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        views.sort(Comparator.<TextView>comparingInt(v -> location(v)[1]).thenComparingInt(v -> location(v)[0]));
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<TextView> views) {
+        if (view instanceof TextView) {
+            if (view.isShown() && ((TextView) view).getText().length() > 0) {
+                views.add((TextView) view);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), views);
+            }
+        }
+    }
+
+    private static int[] location(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return xy;
+    }
+}
