@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -15,11 +17,14 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 /**
  * The host's part where Robolectric runs the app (the start and the tests): the feed stand-in, the
@@ -47,6 +52,24 @@ public final class Host {
         }
     }
 
+    /** The tests' feeds: a copy of stubs/feeds, made anew, that a test may change. */
+    public static final Path TEST_FEEDS = Path.of("target/feeds");
+
+    public static void serveTestFeeds() throws Exception {
+        Path feeds = Path.of("stubs/feeds");
+        try (Stream<Path> files = Files.walk(feeds)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = TEST_FEEDS.resolve(feeds.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        serveFeeds(TEST_FEEDS);
+    }
+
     private static boolean listening() {
         try (Socket ignored = new Socket("127.0.0.1", 443)) {
             return true;
@@ -67,6 +90,13 @@ public final class Host {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row i of list, scrolled into view. */
+    public static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** The text of each visible TextView on the screen, top to bottom, left to right. */
