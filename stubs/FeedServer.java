@@ -64,7 +64,7 @@ public class FeedServer {
         }
     }
 
-    /** By the file's extension; the feeds that have none are JSON (schedule, squads) or HTML (stats pages). */
+    /** From the file's extension; a file with none is text (the schedule, squads and stats pages). */
     static String contentType(String name) {
         if (name.endsWith(".png")) {
             return "image/png";

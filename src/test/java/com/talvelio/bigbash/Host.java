@@ -1,8 +1,14 @@
 package com.talvelio.bigbash;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,6 +27,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -29,7 +37,7 @@ import java.util.stream.Stream;
 /**
  * The host's part where Robolectric runs the app (the start and the tests): the feed stand-in, the
  * start-up step Android takes before the first activity, and the main looper that the app's
- * network answers arrive on.
+ * network answers arrive on; and the steps that the tests share.
  */
 public final class Host {
 
@@ -97,6 +105,20 @@ public final class Host {
         list.scrollToPosition(i);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /**
+     * Taps row: the "Showing Ads" dialog shows for 1 s, then activity starts the next page, whose
+     * intent this returns.
+     */
+    public static Intent tapThroughTheAdPause(Activity activity, View row) {
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Showing Ads", shadowOf((AlertDialog) dialog).getTitle().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(dialog.isShowing());
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The text of each visible TextView on the screen, top to bottom, left to right. */

@@ -1,14 +1,10 @@
 package com.talvelio.bigbash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -24,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 
 /** The schedule and the match page, on the fixtures that the feed stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,14 +90,7 @@ public class ScheduleScreenTest {
     public void aTapShowsTheAdPauseThenOpensTheMatchPage() throws Exception {
         start();
         Host.idleUntil(() -> list.getAdapter() != null);
-        Host.row(list, 1).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Showing Ads", shadowOf((AlertDialog) dialog).getTitle().toString());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(dialog.isShowing());
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = Host.tapThroughTheAdPause(activity, Host.row(list, 1));
         assertEquals(WebviewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://www.iplt20.com/match/2021/31", intent.getStringExtra("url"));
 

@@ -1,24 +1,7 @@
 package com.talvelio.bigbash.Pojo;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Gson model for one player of a team's squad feed.
+ * One player for WebPlayerAdapter: the same feed entry as Players.
  */
-public class WebPlayers {
-    @SerializedName("playerName")
-    @Expose
-    private String playerName;
-    @SerializedName("playerImage")
-    @Expose
-    private String playerImage;
-
-    public String getPlayerName() {
-        return playerName;
-    }
-
-    public String getPlayerImage() {
-        return playerImage;
-    }
+public class WebPlayers extends Players {
 }

@@ -2,11 +2,9 @@ package com.talvelio.bigbash.Stats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** The stats grid and a leaderboard, on the pages that the feed stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +43,7 @@ public class StatsTest {
         assertEquals("Most Runs", text(Host.row(grid, 0), R.id.homeTextView));
         assertEquals("Most Five-wicket Hauls", text(Host.row(grid, 18), R.id.homeTextView));
 
-        Host.row(grid, 2).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return shadowOf(activity).getNextStartedActivity();
+        return Host.tapThroughTheAdPause(activity, Host.row(grid, 2));
     }
 
     @Test

@@ -1,16 +1,10 @@
 package com.talvelio.bigbash.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,9 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamScreenTest {
@@ -45,14 +36,7 @@ public class TeamScreenTest {
             assertEquals(Color.parseColor(colours[i]), ((ColorDrawable) row.findViewById(R.id.teamBackground).getBackground()).getColor());
         }
 
-        Host.row(list, 1).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Showing Ads", shadowOf((AlertDialog) dialog).getTitle().toString());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(dialog.isShowing());
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = Host.tapThroughTheAdPause(activity, Host.row(list, 1));
         assertEquals(WebTeamPlayer.class.getName(), intent.getComponent().getClassName());
         assertEquals("DC", intent.getStringExtra("teamName"));
         assertEquals("https://www.iplt20.com/teams/delhi-capitals/squad", intent.getStringExtra("url"));
