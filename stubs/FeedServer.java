@@ -1,6 +1,6 @@
 // Feed stand-in (stubs/): the app's feeds (schedule, squads, stats pages, images) can't be reached
 // from here, so this small HTTPS file server answers for them on 127.0.0.1:443. A GET for
-// https://HOST/PATH answers the file FOLDER/HOST/PATH, else 404. The app's JVM finds it through
+// https://HOST/PATH answers the file FOLDER/HOST/PATH, else a 404 with a short text body. The app's JVM finds it through
 // -Djdk.net.hosts.file=stubs/hosts and trusts its certificate through
 // -Djavax.net.ssl.trustStore=stubs/feeds.p12 (see pom.xml); the app's URLs stay as written.
 //
@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
@@ -59,8 +60,12 @@ public class FeedServer {
                 out.write(body);
             }
         } else {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
+            byte[] body = ("Not found: " + host + path).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            exchange.sendResponseHeaders(404, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.talvelio.bigbash.Stats;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -42,6 +41,7 @@ public class StatsTest {
         assertEquals(19, grid.getAdapter().getItemCount());
         assertEquals("Most Runs", text(Host.row(grid, 0), R.id.homeTextView));
         assertEquals("Most Five-wicket Hauls", text(Host.row(grid, 18), R.id.homeTextView));
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
 
         return Host.tapThroughTheAdPause(activity, Host.row(grid, 2));
     }
@@ -86,7 +86,7 @@ public class StatsTest {
         Intent intent = mostSixes().putExtra("url", "https://www.iplt20.com/stats/2021/no-such-category");
         StatsDetailsActivity activity = Robolectric.buildActivity(StatsDetailsActivity.class, intent).setup().get();
         Host.idleUntil(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error "));
+        assertEquals("Error com.android.volley.ClientError", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerView).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
     }

@@ -1,7 +1,6 @@
 package com.talvelio.bigbash.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,7 +64,7 @@ public class WebTeamPlayerTest {
     public void aSquadThatCannotBeFetchedShowsAnErrorAndKeepsTheSpinner() throws Exception {
         WebTeamPlayer activity = open("https://www.iplt20.com/teams/no-such-team/squad");
         Host.idleUntil(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error "));
+        assertEquals("Error com.android.volley.ClientError", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerView).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
     }
