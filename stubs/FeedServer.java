@@ -1,7 +1,7 @@
 // Feed stand-in (stubs/): the app's feeds (schedule, squads, stats pages, images) can't be reached
 // from here, so this small HTTPS file server answers for them on 127.0.0.1:443. A GET for
-// https://HOST/PATH answers the file FOLDER/HOST/PATH, else a 404 with a short text body. The app's JVM finds it through
-// -Djdk.net.hosts.file=stubs/hosts and trusts its certificate through
+// https://HOST/PATH answers the file FOLDER/HOST/PATH, else a 404 with a short text body. The
+// app's JVM finds it through -Djdk.net.hosts.file=stubs/hosts and trusts its certificate through
 // -Djavax.net.ssl.trustStore=stubs/feeds.p12 (see pom.xml); the app's URLs stay as written.
 //
 // Run from the project's root: java stubs/FeedServer.java [FOLDER]   (FOLDER: stubs/feeds)
