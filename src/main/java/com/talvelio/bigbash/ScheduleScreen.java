@@ -74,6 +74,15 @@ public class ScheduleScreen extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A tapped fixture's pending page start and its dialog go with this activity.
+        if (recyclerView.getAdapter() != null) {
+            ((ScheduleAdapter) recyclerView.getAdapter()).cancelPendingTap();
+        }
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
             @Override

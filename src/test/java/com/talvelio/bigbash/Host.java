@@ -16,9 +16,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -30,7 +33,9 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -100,6 +105,23 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The request queues' threads that run now. */
+    public static Set<Thread> queueThreads() {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(thread -> !(thread instanceof CacheDispatcher || thread instanceof NetworkDispatcher));
+        return threads;
+    }
+
+    /** Fails unless each request queue thread that was not running before ends within 5 s. */
+    public static void assertQueuesStopped(Set<Thread> before) throws InterruptedException {
+        for (Thread thread : queueThreads()) {
+            if (!before.contains(thread)) {
+                thread.join(5000);
+                assertFalse("a request queue still runs", thread.isAlive());
+            }
+        }
+    }
+
     /** Row i of list, scrolled into view. */
     public static View row(RecyclerView list, int i) {
         list.scrollToPosition(i);
@@ -119,6 +141,19 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(dialog.isShowing());
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Taps row, then the user leaves the page that page runs within the 1 s ad pause: the dialog
+     * goes with the page, and no next page opens.
+     */
+    public static void assertLeavingDuringTheAdPauseOpensNothing(ActivityController<?> page, View row) {
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        page.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(page.get()).getNextStartedActivity());
     }
 
     /** The text of each visible TextView on the screen, top to bottom, left to right. */

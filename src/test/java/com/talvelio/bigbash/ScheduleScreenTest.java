@@ -20,14 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.Set;
 
 /** The schedule and the match page, on the fixtures that the feed stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreenTest {
+    ActivityController<ScheduleScreen> page;
     ScheduleScreen activity;
     RecyclerView list;
     View spinner;
@@ -39,7 +42,8 @@ public class ScheduleScreenTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(ScheduleScreen.class).setup().get();
+        page = Robolectric.buildActivity(ScheduleScreen.class).setup();
+        activity = page.get();
         list = activity.findViewById(R.id.recyclerView);
         spinner = activity.findViewById(R.id.scheduleProgressVBar);
     }
@@ -50,8 +54,10 @@ public class ScheduleScreenTest {
 
     @Test
     public void listsTheFixturesOnceTheyArrive() throws Exception {
+        Set<Thread> queues = Host.queueThreads();
         start();
         Host.idleUntil(() -> list.getAdapter() != null);
+        Host.assertQueuesStopped(queues);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, spinner.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
@@ -97,5 +103,12 @@ public class ScheduleScreenTest {
         WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
         WebView webView = page.findViewById(R.id.webView);
         assertEquals("https://www.iplt20.com/match/2021/31", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void leavingDuringTheAdPauseClosesTheDialogAndOpensNoMatchPage() throws Exception {
+        start();
+        Host.idleUntil(() -> list.getAdapter() != null);
+        Host.assertLeavingDuringTheAdPauseOpensNothing(page, Host.row(list, 1));
     }
 }

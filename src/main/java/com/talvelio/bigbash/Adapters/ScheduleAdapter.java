@@ -38,6 +38,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
     Schedule[] schedules;
     Context context;
     Activity activity;
+    private final Handler handler = new Handler();
+    private ProgressDialog dialog;
 
 
 
@@ -82,15 +84,15 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
 
 
                     // A dialog needs a window token, so it is shown on the activity
-                    final ProgressDialog dialog = ProgressDialog.show(activity, "Showing Ads", "Please wait..", true);
+                    final ProgressDialog dialog = ScheduleAdapter.this.dialog = ProgressDialog.show(activity, "Showing Ads", "Please wait..", true);
                     // To dismiss the dialog
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
                             // Runs on the main thread one second after the tap, since the Handler
-                            // binds to the looper of the clicking thread. The dialog only covers
-                            // that one-second pause.
+                            // binds to the looper of the thread that built this adapter. The
+                            // dialog only covers that one-second pause.
                             dialog.dismiss();
 
                             // Both branches open WebviewActivity with the same url extra. Here the
@@ -124,6 +126,17 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
         }
     }
 
+
+    /**
+     * Called when the hosting activity is destroyed: drops a tap's pending page start and closes
+     * its dialog, so neither outlives the activity.
+     */
+    public void cancelPendingTap() {
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
 
     @NonNull
     @Override

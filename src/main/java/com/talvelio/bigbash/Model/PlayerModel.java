@@ -39,8 +39,9 @@ public class PlayerModel {
             mutableLiveData.setValue(players);
         },(Response.ErrorListener) error -> Toast.makeText(application, "Error " + error, Toast.LENGTH_SHORT).show());
 
-        // Each call builds a new request queue.
+        // Each call builds a new request queue, and stops it once its one request has finished.
         RequestQueue requestQueue = Volley.newRequestQueue(application);
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         requestQueue.add(request);
         return mutableLiveData;
     }

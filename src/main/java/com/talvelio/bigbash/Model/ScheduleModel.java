@@ -39,6 +39,7 @@ public class ScheduleModel {
         },(Response.ErrorListener) error -> Toast.makeText(application, "Error " + error, Toast.LENGTH_SHORT).show());
 
         RequestQueue requestQueue = Volley.newRequestQueue(application);
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         requestQueue.add(request);
         return mutableLiveData;
     }

@@ -55,6 +55,8 @@ public class StatsActivity extends AppCompatActivity implements ClickInterFace {
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
     private ProgressBar progressBar;
+    private final Handler handler = new Handler();
+    private ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,8 +90,8 @@ public class StatsActivity extends AppCompatActivity implements ClickInterFace {
     public void onItemClickListener(int pos) {
         // The dialog covers the screen for the fixed one-second delay below. That gives a pending
         // interstitial load time to finish.
-        final ProgressDialog progressDialog = ProgressDialog.show(this, "Showing Ads", "Please wait..", true);
-        new Handler().postDelayed(new Runnable() {
+        final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this, "Showing Ads", "Please wait..", true);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
@@ -168,6 +170,19 @@ public class StatsActivity extends AppCompatActivity implements ClickInterFace {
             public void onAdClosed() {
             }
         });
+    }
+
+    /**
+     * Leaving within the one-second delay drops the pending launch and closes its dialog, so
+     * neither outlives this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -46,7 +47,9 @@ public class StatsDetailsActivity extends AppCompatActivity {
 
         StringRequest request = new StringRequest(Request.Method.GET, intent.getStringExtra("url"), (Response.Listener<String>) response -> showRows(Jsoup.parse(response), intent),
                 (Response.ErrorListener) error -> Toast.makeText(getApplicationContext(), "Error " + error, Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(getApplicationContext()).add(request);
+        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(request);
     }
 
     private void showRows(Document document, Intent intent) {

@@ -48,6 +48,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
     RecyclerView recyclerView;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
+    private ProgressDialog progressDialog;
 
 
 
@@ -88,10 +90,10 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
         if (position == 0) {
             // The dialog covers the one-second delay below. Each tap shows its own dialog and
             // schedules its own launch.
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            // A Handler made with no Looper binds to the calling thread's looper. Here that is the
-            // main thread, so run() executes on the UI thread after 1000 ms.
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            // handler was made with no Looper, so it binds to the main thread that builds this
+            // activity, and run() executes on the UI thread after 1000 ms.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // The dialog is dismissed before anything else, so it is gone whichever branch
@@ -136,8 +138,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
 
 
         }else if (position == 1) {
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -164,8 +166,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
                 }
             },1000);
         }else if (position == 2) {
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -193,8 +195,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
             },1000);
 
         }else if (position == 3) {
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -222,8 +224,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
             },1000);
 
         }else if (position == 4) {
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -251,8 +253,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
             },1000);
 
         }else if (position == 5) {
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -281,8 +283,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
 
 
         }else if (position == 6) {
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -309,8 +311,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
                 }
             },1000);
         }else if (position == 7) {
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -338,8 +340,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
             },1000);
         }else if (position == 8) {
             // Position 8 reuses the round image and background color of position 6.
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -369,8 +371,8 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
 
         }else if (position == 9) {
             // Position 9 reuses the round image and background color of position 7.
-            final ProgressDialog progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
-            new Handler().postDelayed(new Runnable() {
+            final ProgressDialog progressDialog = this.progressDialog = ProgressDialog.show(this,"Showing Ads", "Please wait..",true);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -399,6 +401,19 @@ public class TeamScreen extends AppCompatActivity implements Homeinterface {
             },1000);
         }
     }
+    /**
+     * Leaving within the one-second delay drops the pending launch and closes its dialog, so
+     * neither outlives this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Loads the banner in R.id.adView and reveals it once an ad arrives. A failure is only logged.
      */

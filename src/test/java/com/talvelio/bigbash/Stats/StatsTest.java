@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Set;
+
 /** The stats grid and a leaderboard, on the pages that the feed stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
@@ -62,9 +64,11 @@ public class StatsTest {
 
     @Test
     public void theLeaderboardListsThePagesRowsInOrderUnderItsHeadings() throws Exception {
+        Set<Thread> queues = Host.queueThreads();
         StatsDetailsActivity activity = Robolectric.buildActivity(StatsDetailsActivity.class, mostSixes()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         Host.idleUntil(() -> list.getAdapter() != null);
+        Host.assertQueuesStopped(queues);
         assertEquals("Most Sixes", activity.getTitle().toString());
         assertEquals("Inns", text(activity.getWindow().getDecorView(), R.id.innTitle));
         assertEquals("6s", text(activity.getWindow().getDecorView(), R.id.scoreTitle));

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamScreenTest {
@@ -42,5 +43,11 @@ public class TeamScreenTest {
         assertEquals("https://www.iplt20.com/teams/delhi-capitals/squad", intent.getStringExtra("url"));
         assertEquals(R.drawable.dc_round, intent.getIntExtra("shortColor", 0));
         assertEquals("#225da7", intent.getStringExtra("background"));
+    }
+
+    @Test
+    public void leavingDuringTheAdPauseClosesTheDialogAndOpensNoPlayersPage() {
+        ActivityController<TeamScreen> page = Robolectric.buildActivity(TeamScreen.class).setup();
+        Host.assertLeavingDuringTheAdPauseOpensNothing(page, Host.row(page.get().findViewById(R.id.teamRecyclerView), 0));
     }
 }

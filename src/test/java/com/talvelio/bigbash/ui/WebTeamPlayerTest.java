@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Set;
+
 /** A team's players page, opened with the extras TeamScreen gives Chennai Super Kings. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTeamPlayerTest {
@@ -43,9 +45,11 @@ public class WebTeamPlayerTest {
 
     @Test
     public void listsTheSquadInTheTeamsColours() throws Exception {
+        Set<Thread> queues = Host.queueThreads();
         WebTeamPlayer activity = open("https://www.iplt20.com/teams/chennai-super-kings/squad");
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         Host.idleUntil(() -> list.getAdapter() != null);
+        Host.assertQueuesStopped(queues);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
 
