@@ -144,8 +144,8 @@ public final class Host {
     }
 
     /**
-     * Taps row, then the user leaves the page that page runs within the 1 s ad pause: the dialog
-     * goes with the page, and no next page opens.
+     * Taps row, then the user leaves page (it is destroyed) within the 1 s ad pause: the dialog
+     * goes with it, and no next page opens.
      */
     public static void assertLeavingDuringTheAdPauseOpensNothing(ActivityController<?> page, View row) {
         row.performClick();

@@ -30,7 +30,7 @@ import java.util.Set;
 /** The schedule and the match page, on the fixtures that the feed stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreenTest {
-    ActivityController<ScheduleScreen> page;
+    ActivityController<ScheduleScreen> screen;
     ScheduleScreen activity;
     RecyclerView list;
     View spinner;
@@ -42,8 +42,8 @@ public class ScheduleScreenTest {
     }
 
     private void start() {
-        page = Robolectric.buildActivity(ScheduleScreen.class).setup();
-        activity = page.get();
+        screen = Robolectric.buildActivity(ScheduleScreen.class).setup();
+        activity = screen.get();
         list = activity.findViewById(R.id.recyclerView);
         spinner = activity.findViewById(R.id.scheduleProgressVBar);
     }
@@ -109,6 +109,6 @@ public class ScheduleScreenTest {
     public void leavingDuringTheAdPauseClosesTheDialogAndOpensNoMatchPage() throws Exception {
         start();
         Host.idleUntil(() -> list.getAdapter() != null);
-        Host.assertLeavingDuringTheAdPauseOpensNothing(page, Host.row(list, 1));
+        Host.assertLeavingDuringTheAdPauseOpensNothing(screen, Host.row(list, 1));
     }
 }
