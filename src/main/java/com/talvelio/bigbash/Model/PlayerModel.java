@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
@@ -33,11 +32,11 @@ public class PlayerModel {
         }
         // Volley delivers responses on the main thread, which is why setValue can be used here
         // instead of postValue.
-        StringRequest request = new StringRequest(Request.Method.GET, url, (Response.Listener<String>) response -> {
+        StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
             Gson gson = new GsonBuilder().create();
             players = gson.fromJson(response, Players[].class);
             mutableLiveData.setValue(players);
-        },(Response.ErrorListener) error -> Toast.makeText(application, "Error " + error, Toast.LENGTH_SHORT).show());
+        }, error -> Toast.makeText(application, "Error " + error, Toast.LENGTH_SHORT).show());
 
         // Each call builds a new request queue, and stops it once its one request has finished.
         RequestQueue requestQueue = Volley.newRequestQueue(application);

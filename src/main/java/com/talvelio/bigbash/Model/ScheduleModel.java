@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
@@ -31,12 +30,12 @@ public class ScheduleModel {
         if(mutableLiveData == null){
             mutableLiveData = new MutableLiveData<>();
         }
-        StringRequest request = new StringRequest(Request.Method.GET, url, (Response.Listener<String>) response -> {
+        StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
             Gson gson = new GsonBuilder().create();
             // Gson throws here if the body is not valid JSON for an array of Schedule objects.
             schedules = gson.fromJson(response, Schedule[].class);
             mutableLiveData.setValue(schedules);
-        },(Response.ErrorListener) error -> Toast.makeText(application, "Error " + error, Toast.LENGTH_SHORT).show());
+        }, error -> Toast.makeText(application, "Error " + error, Toast.LENGTH_SHORT).show());
 
         RequestQueue requestQueue = Volley.newRequestQueue(application);
         requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.talvelio.bigbash.R;
@@ -45,8 +44,8 @@ public class StatsDetailsActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         progressBar = findViewById(R.id.progressBar);
 
-        StringRequest request = new StringRequest(Request.Method.GET, intent.getStringExtra("url"), (Response.Listener<String>) response -> showRows(Jsoup.parse(response), intent),
-                (Response.ErrorListener) error -> Toast.makeText(getApplicationContext(), "Error " + error, Toast.LENGTH_SHORT).show());
+        StringRequest request = new StringRequest(Request.Method.GET, intent.getStringExtra("url"), response -> showRows(Jsoup.parse(response), intent),
+                error -> Toast.makeText(getApplicationContext(), "Error " + error, Toast.LENGTH_SHORT).show());
         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
         queue.addRequestFinishedListener(finished -> queue.stop());
         queue.add(request);
